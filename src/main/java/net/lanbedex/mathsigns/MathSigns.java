@@ -48,15 +48,9 @@ public class MathSigns extends JavaPlugin implements Listener {
 		try {
 			Object result = engine.eval(text);
 			String r = result + "";
-			boolean show = true;
 			// An empty or blank sign still matches the pattern; eval then yields null, which
 			// concatenation turns into "null", so nothing is sent.
 			if(r.length() > 0 && !r.equals("null")) {
-				show &= true;
-			}else {
-				show = false;
-			}
-			if(show) {
 				// drop the trailing ".0" of whole-number results
 				if(r.endsWith(".0") && r.length() > 1) {
 					// For example, 2.0 is shown as 2.
